@@ -1,0 +1,61 @@
+package sky.overworldnetherite;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.List;
+
+import example.ExampleHost;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.item.BlockItem;
+import net.minecraft.world.level.block.SoundType;
+import net.minecraft.world.level.block.state.BlockBehaviour;
+import net.minecraft.world.level.storage.loot.LootPool;
+import net.minecraft.world.level.storage.loot.entries.LootItem;
+import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.registries.ForgeRegistries;
+import org.junit.jupiter.api.Test;
+
+import sky.overworldnetherite.block.ModBlocks;
+import sky.overworldnetherite.item.ModItems;
+
+class SkysOverworldNetheriteTest {
+
+    private static final IEventBus GAME_BUS = ExampleHost.load();
+
+    private static ResourceLocation id(String path) {
+        return new ResourceLocation(SkysOverworldNetherite.ID, path);
+    }
+
+    @Test
+    void oresHaveDebrisPropertiesAndBlockItems() {
+        assertEquals(List.of(id("ancient_debris_ore"), id("deepslate_ancient_debris_ore")),
+                List.copyOf(ForgeRegistries.BLOCKS.getEntries().keySet()));
+        ForgeRegistries.BLOCKS.getEntries().forEach((id, block) -> {
+            assertEquals(new BlockBehaviour.Properties(true, 30F, 1200F, SoundType.f_56726_), block.properties);
+            assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getEntries().get(id)).block);
+        });
+    }
+
+    @Test
+    void shardsAreRegistered() {
+        assertSame(ModItems.ANCIENT_DEBRIS_SHARD.get(), ForgeRegistries.ITEMS.getEntries().get(id("ancient_debris_shard")));
+        assertSame(ModItems.LARGE_ANCIENT_SHARD.get(), ForgeRegistries.ITEMS.getEntries().get(id("large_ancient_shard")));
+    }
+
+    @Test
+    void fourChestTablesGainTheShardPoolAndOthersNone() {
+        LootPool pool = new LootPool(new UniformGenerator(0F, 1F), List.of(
+                new LootItem(ModItems.ANCIENT_DEBRIS_SHARD.get(), 80), new LootItem(ModItems.LARGE_ANCIENT_SHARD.get(), 20)));
+        for (String chest : List.of("abandoned_mineshaft", "simple_dungeon", "desert_pyramid", "stronghold_corridor")) {
+            assertEquals(List.of(pool), ExampleHost.loadTable(GAME_BUS, "minecraft:chests/" + chest).pools);
+        }
+        assertEquals(List.of(), ExampleHost.loadTable(GAME_BUS, "minecraft:chests/igloo_chest").pools);
+    }
+
+    @Test
+    void modIdConstantsAgree() {
+        assertEquals(SkysOverworldNetherite.ID, ModBlocks.MODID);
+        assertEquals(SkysOverworldNetherite.ID, ModItems.MODID);
+    }
+}

@@ -1,0 +1,23 @@
+// Stand-in for Forge's loading context of the mod being built.
+package net.minecraftforge.fml.javafmlmod;
+
+import java.util.function.Supplier;
+
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
+    private static FMLJavaModLoadingContext current;
+
+    public static <T> T construct(IEventBus modEventBus, Supplier<T> mod) {
+        current = new FMLJavaModLoadingContext(modEventBus);
+        try {
+            return mod.get();
+        } finally {
+            current = null;
+        }
+    }
+
+    public static FMLJavaModLoadingContext get() {
+        return current;
+    }
+}

@@ -1,0 +1,19 @@
+// Stand-in for Forge's handle on an entry that a DeferredRegister fills.
+package net.minecraftforge.registries;
+
+import java.util.Objects;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class RegistryObject<T> {
+    final ResourceLocation id;
+    T value;
+
+    RegistryObject(ResourceLocation id) {
+        this.id = id;
+    }
+
+    public T get() {
+        return Objects.requireNonNull(value, () -> "Registry object " + id + " is not registered yet");
+    }
+}
