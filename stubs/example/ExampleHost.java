@@ -30,7 +30,7 @@ public final class ExampleHost {
         return gameBus;
     }
 
-    /** Loads an empty loot table under the id (namespace:path), as the game does, and returns it. */
+    /** Loads an empty loot table under the id (namespace:path), as the game does. */
     public static LootTable loadTable(IEventBus gameBus, String id) {
         String[] parts = id.split(":", 2);
         LootTable table = new LootTable();

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event posted on the game bus as each loot table loads.
+// Stand-in for Forge's LootTableLoadEvent.
 package net.minecraftforge.event;
 
 import net.minecraft.resources.ResourceLocation;

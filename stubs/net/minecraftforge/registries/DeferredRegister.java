@@ -1,4 +1,4 @@
-// Stand-in for Forge's DeferredRegister: queues entries, then enters them at its registry's event.
+// Stand-in for Forge's DeferredRegister.
 package net.minecraftforge.registries;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for a Forge registry: entries by id, each id once.
+// Stand-in for a Forge registry.
 package net.minecraftforge.registries;
 
 import java.util.LinkedHashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Forge's event posted on the mod bus to fill one registry.
+// Stand-in for Forge's RegisterEvent.
 package net.minecraftforge.registries;
 
 public record RegisterEvent(ForgeRegistry<?> registry) {

@@ -1,4 +1,4 @@
-// Stand-in for Forge's handle on an entry that a DeferredRegister fills.
+// Stand-in for Forge's RegistryObject.
 package net.minecraftforge.registries;
 
 import java.util.Objects;

@@ -2,6 +2,8 @@ package sky.overworldnetherite;
 
 import static org.junit.jupiter.api.Assertions.*;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import example.ExampleHost;
@@ -27,6 +29,17 @@ class SkysOverworldNetheriteTest {
         return new ResourceLocation(SkysOverworldNetherite.ID, path);
     }
 
+    private static String resource(String path) throws IOException {
+        return new String(SkysOverworldNetheriteTest.class.getResourceAsStream("/" + path).readAllBytes(), StandardCharsets.UTF_8);
+    }
+
+    @Test
+    void modsTomlDeclaresTheMod() throws IOException {
+        String toml = resource("META-INF/mods.toml");
+        assertTrue(toml.contains("modId=\"" + SkysOverworldNetherite.ID + "\""));
+        assertTrue(toml.contains("displayName=\"" + SkysOverworldNetherite.MODNAME + "\""));
+    }
+
     @Test
     void oresHaveDebrisPropertiesAndBlockItems() {
         assertEquals(List.of(id("ancient_debris_ore"), id("deepslate_ancient_debris_ore")),
@@ -35,6 +48,15 @@ class SkysOverworldNetheriteTest {
             assertEquals(new BlockBehaviour.Properties(true, 30F, 1200F, SoundType.f_56726_), block.properties);
             assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getEntries().get(id)).block);
         });
+    }
+
+    @Test
+    void everyBlockDropsItselfAndNeedsADiamondPickaxe() throws IOException {
+        for (ResourceLocation id : ForgeRegistries.BLOCKS.getEntries().keySet()) {
+            assertTrue(resource("data/" + id.namespace() + "/loot_tables/blocks/" + id.path() + ".json").contains("\"name\":\"" + id + "\""));
+            assertTrue(resource("data/minecraft/tags/blocks/mineable/pickaxe.json").contains("\"" + id + "\""));
+            assertTrue(resource("data/minecraft/tags/blocks/needs_diamond_tool.json").contains("\"" + id + "\""));
+        }
     }
 
     @Test

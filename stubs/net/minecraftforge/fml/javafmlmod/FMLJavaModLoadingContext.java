@@ -1,4 +1,4 @@
-// Stand-in for Forge's loading context of the mod being built.
+// Stand-in for Forge's mod loading context.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.util.function.Supplier;

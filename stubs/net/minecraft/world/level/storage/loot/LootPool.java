@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootPool and its builder.
+// Stand-in for Minecraft's LootPool.
 package net.minecraft.world.level.storage.loot;
 
 import java.util.ArrayList;

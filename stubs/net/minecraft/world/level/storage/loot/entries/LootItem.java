@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's item loot entry and its builder.
+// Stand-in for Minecraft's LootItem.
 package net.minecraft.world.level.storage.loot.entries;
 
 import net.minecraft.world.level.ItemLike;
