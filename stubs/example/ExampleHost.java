@@ -1,6 +1,8 @@
 // Example host: plays Forge's part, loading the mod and firing its events.
 package example;
 
+import static net.minecraftforge.registries.ForgeRegistries.*;
+
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.LootTable;
@@ -9,7 +11,6 @@ import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
-import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegisterEvent;
 
 import sky.overworldnetherite.SkysOverworldNetherite;
@@ -23,8 +24,8 @@ public final class ExampleHost {
         IEventBus gameBus = new IEventBus();
         FMLJavaModLoadingContext.construct(modBus, SkysOverworldNetherite::new);
         gameBus.register(ModLootTableModifier.class);
-        modBus.post(new RegisterEvent(ForgeRegistries.BLOCKS));
-        modBus.post(new RegisterEvent(ForgeRegistries.ITEMS));
+        modBus.post(new RegisterEvent(BLOCKS));
+        modBus.post(new RegisterEvent(ITEMS));
         modBus.post(new FMLCommonSetupEvent());
         modBus.post(new FMLClientSetupEvent());
         return gameBus;
@@ -40,13 +41,13 @@ public final class ExampleHost {
 
     public static void main(String[] args) {
         IEventBus gameBus = load();
-        ForgeRegistries.BLOCKS.getEntries().forEach((id, block) -> System.out.println("block " + id + " " + block.properties));
-        ForgeRegistries.ITEMS.getEntries().keySet().forEach(id -> System.out.println("item " + id));
+        BLOCKS.getEntries().forEach((id, block) -> System.out.println("block " + id + " " + block.properties));
+        ITEMS.getEntries().keySet().forEach(id -> System.out.println("item " + id));
         for (String arg : args) {
             System.out.print(arg + " pools:");
             for (LootPool pool : loadTable(gameBus, arg).pools) {
                 System.out.print(" rolls " + pool.rolls());
-                pool.entries().forEach(e -> System.out.print(", " + ForgeRegistries.ITEMS.getKey(e.item()) + " weight " + e.weight()));
+                pool.entries().forEach(e -> System.out.print(", " + ITEMS.getKey(e.item()) + " weight " + e.weight()));
             }
             System.out.println();
         }

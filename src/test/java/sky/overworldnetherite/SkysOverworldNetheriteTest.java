@@ -1,9 +1,9 @@
 package sky.overworldnetherite;
 
+import static net.minecraftforge.registries.ForgeRegistries.*;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.io.IOException;
-import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 import example.ExampleHost;
@@ -15,7 +15,6 @@ import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 import net.minecraftforge.eventbus.api.IEventBus;
-import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.Test;
 
 import sky.overworldnetherite.block.ModBlocks;
@@ -30,7 +29,7 @@ class SkysOverworldNetheriteTest {
     }
 
     private static String resource(String path) throws IOException {
-        return new String(SkysOverworldNetheriteTest.class.getResourceAsStream("/" + path).readAllBytes(), StandardCharsets.UTF_8);
+        return new String(SkysOverworldNetheriteTest.class.getResourceAsStream("/" + path).readAllBytes());
     }
 
     @Test
@@ -42,27 +41,31 @@ class SkysOverworldNetheriteTest {
 
     @Test
     void oresHaveDebrisPropertiesAndBlockItems() {
-        assertEquals(List.of(id("ancient_debris_ore"), id("deepslate_ancient_debris_ore")),
-                List.copyOf(ForgeRegistries.BLOCKS.getEntries().keySet()));
-        ForgeRegistries.BLOCKS.getEntries().forEach((id, block) -> {
+        assertEquals(List.of(id("ancient_debris_ore"), id("deepslate_ancient_debris_ore")), List.copyOf(BLOCKS.getEntries().keySet()));
+        BLOCKS.getEntries().forEach((id, block) -> {
             assertEquals(new BlockBehaviour.Properties(true, 30F, 1200F, SoundType.f_56726_), block.properties);
-            assertSame(block, ((BlockItem) ForgeRegistries.ITEMS.getEntries().get(id)).block);
+            assertSame(block, ((BlockItem) ITEMS.getEntries().get(id)).block);
         });
     }
 
     @Test
-    void everyBlockDropsItselfAndNeedsADiamondPickaxe() throws IOException {
-        for (ResourceLocation id : ForgeRegistries.BLOCKS.getEntries().keySet()) {
+    void everyBlockAndItemHasItsDataAndAssets() throws IOException {
+        for (ResourceLocation id : BLOCKS.getEntries().keySet()) {
             assertTrue(resource("data/" + id.namespace() + "/loot_tables/blocks/" + id.path() + ".json").contains("\"name\":\"" + id + "\""));
             assertTrue(resource("data/minecraft/tags/blocks/mineable/pickaxe.json").contains("\"" + id + "\""));
             assertTrue(resource("data/minecraft/tags/blocks/needs_diamond_tool.json").contains("\"" + id + "\""));
+            resource("assets/" + id.namespace() + "/blockstates/" + id.path() + ".json");
+        }
+        for (ResourceLocation id : ITEMS.getEntries().keySet()) {
+            resource("assets/" + id.namespace() + "/models/item/" + id.path() + ".json");
+            assertTrue(resource("assets/" + id.namespace() + "/lang/en_us.json").contains("." + id.namespace() + "." + id.path() + "\":"));
         }
     }
 
     @Test
     void shardsAreRegistered() {
-        assertSame(ModItems.ANCIENT_DEBRIS_SHARD.get(), ForgeRegistries.ITEMS.getEntries().get(id("ancient_debris_shard")));
-        assertSame(ModItems.LARGE_ANCIENT_SHARD.get(), ForgeRegistries.ITEMS.getEntries().get(id("large_ancient_shard")));
+        assertSame(ModItems.ANCIENT_DEBRIS_SHARD.get(), ITEMS.getEntries().get(id("ancient_debris_shard")));
+        assertSame(ModItems.LARGE_ANCIENT_SHARD.get(), ITEMS.getEntries().get(id("large_ancient_shard")));
     }
 
     @Test

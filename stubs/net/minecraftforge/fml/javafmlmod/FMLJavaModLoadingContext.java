@@ -10,11 +10,9 @@ public record FMLJavaModLoadingContext(IEventBus getModEventBus) {
 
     public static <T> T construct(IEventBus modEventBus, Supplier<T> mod) {
         current = new FMLJavaModLoadingContext(modEventBus);
-        try {
-            return mod.get();
-        } finally {
-            current = null;
-        }
+        T built = mod.get();
+        current = null;
+        return built;
     }
 
     public static FMLJavaModLoadingContext get() {
