@@ -1,7 +1,6 @@
 package sky.overworldnetherite.foundation.loot;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.LootPool;
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
@@ -56,9 +55,9 @@ public class ModLootTableModifier {
     private static void addShardPool(LootTableLoadEvent event) {
         LootPool pool = LootPool.m_79043_()
                 .m_165133_(UniformGenerator.m_165780_(0F, 1F))
-                .m_79076_(LootItem.m_79579_((ItemLike) ModItems.ANCIENT_DEBRIS_SHARD.get())
+                .m_79076_(LootItem.m_79579_(ModItems.ANCIENT_DEBRIS_SHARD.get())
                         .m_79707_(80))
-                .m_79076_(LootItem.m_79579_((ItemLike) ModItems.LARGE_ANCIENT_SHARD.get())
+                .m_79076_(LootItem.m_79579_(ModItems.LARGE_ANCIENT_SHARD.get())
                         .m_79707_(20))
                 .m_79082_();
 
