@@ -31,11 +31,8 @@ public class SkysOverworldNetherite {
      * The main mod class constructor.
      */
     public SkysOverworldNetherite() {
-        // Get the Forge Mod Event Bus info object.
-        var modBusInfo = FMLJavaModLoadingContext.get();
-
         // Get the Forge Mod Event Bus.
-        var eventBus = modBusInfo.getModEventBus();
+        IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
 
         // Register our mod setup callback.
         eventBus.addListener(this::commonSetup);
