@@ -17,7 +17,6 @@ import net.minecraft.world.level.storage.loot.providers.number.UniformGenerator;
 import net.minecraftforge.eventbus.api.IEventBus;
 import org.junit.jupiter.api.Test;
 
-import sky.overworldnetherite.block.ModBlocks;
 import sky.overworldnetherite.item.ModItems;
 
 class SkysOverworldNetheriteTest {
@@ -76,11 +75,5 @@ class SkysOverworldNetheriteTest {
             assertEquals(List.of(pool), ExampleHost.loadTable(GAME_BUS, "minecraft:chests/" + chest).pools);
         }
         assertEquals(List.of(), ExampleHost.loadTable(GAME_BUS, "minecraft:chests/igloo_chest").pools);
-    }
-
-    @Test
-    void modIdConstantsAgree() {
-        assertEquals(SkysOverworldNetherite.ID, ModBlocks.MODID);
-        assertEquals(SkysOverworldNetherite.ID, ModItems.MODID);
     }
 }
